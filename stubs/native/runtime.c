@@ -1,8 +1,8 @@
 /*
  * Stand-in for the Xamarin.Android runtime's native side, which can't run here. bind gives one
  * native method of a wrapper a libffi closure for its JNI signature and registers it. The closure
- * boxes the arguments, calls mono.android.Runtime.dispatch with the native method, the object and
- * them, and unboxes the answer to the native's return type.
+ * boxes the arguments, calls mono.android.Runtime.dispatch with the Java method that the native
+ * serves, the object and them, and unboxes the answer to the native's return type.
  */
 #include <jni.h>
 #include <ffi.h>

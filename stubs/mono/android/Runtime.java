@@ -38,7 +38,13 @@ public class Runtime
 			if (line.isEmpty ())
 				continue;
 			java.lang.String[] entry = line.split (":");	// name:JNI signature:handler
-			bind (type, entry [0], entry [1], nativeMethod (type, entry [0], entry [1]));
+			java.lang.reflect.Method nativeMethod = nativeMethod (type, entry [0], entry [1]);
+			try {
+				// the override that the native serves: named like it without n_
+				bind (type, entry [0], entry [1], type.getDeclaredMethod (entry [0].substring (2), nativeMethod.getParameterTypes ()));
+			} catch (java.lang.NoSuchMethodException e) {
+				throw new java.lang.UnsatisfiedLinkError (type.getName () + "." + entry [0] + " serves no method: " + e.getMessage ());
+			}
 		}
 	}
 
@@ -51,13 +57,12 @@ public class Runtime
 		throw new java.lang.UnsatisfiedLinkError (type.getName () + " has no native method " + name + signature + " to bind");
 	}
 
-	private static native void bind (java.lang.Class<?> type, java.lang.String name, java.lang.String signature, java.lang.reflect.Method nativeMethod);
+	private static native void bind (java.lang.Class<?> type, java.lang.String name, java.lang.String signature, java.lang.reflect.Method method);
 
-	/** Called by each bound native with the object and its boxed arguments. */
-	static java.lang.Object dispatch (java.lang.reflect.Method nativeMethod, java.lang.Object self, java.lang.Object[] args) throws java.lang.Throwable
+	/** Called by each bound native with the Java method it serves, the object and its boxed arguments. */
+	static java.lang.Object dispatch (java.lang.reflect.Method method, java.lang.Object self, java.lang.Object[] args) throws java.lang.Throwable
 	{
-		java.lang.Class<?> type = nativeMethod.getDeclaringClass ();
-		java.lang.reflect.Method method = type.getDeclaredMethod (nativeMethod.getName ().substring (2), nativeMethod.getParameterTypes ());
+		java.lang.Class<?> type = method.getDeclaringClass ();
 		java.lang.reflect.InvocationHandler handler = handlers.get (type);
 		java.lang.Object answer = handler == null ? BASE : handler.invoke (self, method, args);
 		if (answer != BASE)
