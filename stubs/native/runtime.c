@@ -18,31 +18,15 @@ typedef struct {
 	jobject method;
 } binding;
 
-static const struct { char kind; const char *box, *unbox; } primitives[] = {
-	{ 'Z', "java/lang/Boolean", "booleanValue" }, { 'B', "java/lang/Byte", "byteValue" },
-	{ 'C', "java/lang/Character", "charValue" }, { 'S', "java/lang/Short", "shortValue" },
-	{ 'I', "java/lang/Integer", "intValue" }, { 'J', "java/lang/Long", "longValue" },
-	{ 'F', "java/lang/Float", "floatValue" }, { 'D', "java/lang/Double", "doubleValue" },
+static const struct { char kind; ffi_type *ffi; const char *box, *unbox; } primitives[] = {
+	{ 'Z', &ffi_type_uint8, "java/lang/Boolean", "booleanValue" }, { 'B', &ffi_type_sint8, "java/lang/Byte", "byteValue" },
+	{ 'C', &ffi_type_uint16, "java/lang/Character", "charValue" }, { 'S', &ffi_type_sint16, "java/lang/Short", "shortValue" },
+	{ 'I', &ffi_type_sint32, "java/lang/Integer", "intValue" }, { 'J', &ffi_type_sint64, "java/lang/Long", "longValue" },
+	{ 'F', &ffi_type_float, "java/lang/Float", "floatValue" }, { 'D', &ffi_type_double, "java/lang/Double", "doubleValue" },
 };
 
 static jclass runtime, object;
 static jmethodID dispatch;
-
-static ffi_type *ffi_of (char kind)
-{
-	switch (kind) {
-	case 'Z': return &ffi_type_uint8;
-	case 'B': return &ffi_type_sint8;
-	case 'C': return &ffi_type_uint16;
-	case 'S': return &ffi_type_sint16;
-	case 'I': return &ffi_type_sint32;
-	case 'J': return &ffi_type_sint64;
-	case 'F': return &ffi_type_float;
-	case 'D': return &ffi_type_double;
-	case 'V': return &ffi_type_void;
-	default: return &ffi_type_pointer;
-	}
-}
 
 static int primitive (char kind)
 {
@@ -50,6 +34,12 @@ static int primitive (char kind)
 		if (primitives [i].kind == kind)
 			return i;
 	return -1;
+}
+
+static ffi_type *ffi_of (char kind)
+{
+	int i = primitive (kind);
+	return kind == 'V' ? &ffi_type_void : i < 0 ? &ffi_type_pointer : primitives [i].ffi;
 }
 
 static jobject box (JNIEnv *env, char kind, void *value)
