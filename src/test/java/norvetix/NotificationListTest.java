@@ -20,7 +20,7 @@ public class NotificationListTest
 			case "onCreateViewHolder" -> {
 				android.content.Context context = ((android.view.View) args [0]).getContext ();
 				android.view.View view = (int) args [1] == 0 ? new android.widget.TextView (context) : new android.widget.ProgressBar (context);
-				view.setLayoutParams (new androidx.recyclerview.widget.RecyclerView.LayoutParams (-1, -2));
+				view.setLayoutParams (new androidx.recyclerview.widget.RecyclerView.LayoutParams (android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT));
 				yield (int) args [1] == 0 ? new NotificationAdapter_NotificationViewHolder (view) : new NotificationAdapter_ProgressViewHolder (view);
 			}
 			case "onBindViewHolder" -> {
